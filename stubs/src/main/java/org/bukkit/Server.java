@@ -1,14 +1,9 @@
-// Stand-in for the game's server: finds online players, loads plug-ins from their plugin.yml
-// and runs the commands that players type.
+// Stand-in for the game's server: loads plug-ins and runs the commands that players type.
 package org.bukkit;
 
 import java.io.File;
-import java.net.URL;
-import java.net.URLClassLoader;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Scanner;
+import java.net.*;
+import java.util.*;
 import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -33,15 +28,13 @@ public class Server {
 
     public void load(File path) throws Exception {
         URLClassLoader loader = new URLClassLoader(new URL[] {path.toURI().toURL()}, getClass().getClassLoader());
-        Map<String, Object> description = new Yaml().load(loader.findResource("plugin.yml").openStream());
-        String name = (String) description.get("name");
-        JavaPlugin plugin = (JavaPlugin) loader.loadClass((String) description.get("main")).getConstructor().newInstance();
-        plugin.dataFolder = new File(pluginsFolder, name);
-        for (Object command : ((Map<?, ?>) description.get("commands")).keySet()) {
-            commands.put(command.toString().toLowerCase(), new Command(command.toString(), plugin));
+        Map<String, ?> yml = new Yaml().load(loader.findResource("plugin.yml").openStream());
+        JavaPlugin plugin = (JavaPlugin) loader.loadClass((String) yml.get("main")).getConstructor().newInstance();
+        plugin.dataFolder = new File(pluginsFolder, (String) yml.get("name"));
+        for (Object name : ((Map<?, ?>) yml.get("commands")).keySet()) {
+            commands.put(name.toString().toLowerCase(), new Command(name.toString(), plugin));
         }
         plugin.onEnable();
-        System.out.println("Enabled " + name);
     }
 
     public void dispatch(Player player, String line) {
@@ -61,10 +54,10 @@ public class Server {
         }
         Scanner in = new Scanner(System.in);
         while (in.hasNextLine()) {
-            String[] parts = in.nextLine().trim().split("\\s+", 2);
-            Player player = server.join(parts[0]);
-            if (parts.length > 1) {
-                server.dispatch(player, parts[1]);
+            String[] words = in.nextLine().trim().split("\\s+", 2);
+            Player player = server.join(words[0]);
+            if (words.length > 1) {
+                server.dispatch(player, words[1]);
             }
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for the server API's Command: a command that a plug-in declares in its plugin.yml.
+// Stand-in for the server API's Command.
 package org.bukkit.command;
 
 import org.bukkit.plugin.java.JavaPlugin;

@@ -1,8 +1,7 @@
-// Stand-in for the server API's Player: keeps its health, game mode and messages, and prints them.
+// Stand-in for the server API's Player.
 package org.bukkit.entity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import org.bukkit.GameMode;
 import org.bukkit.Server;
 import org.bukkit.command.CommandSender;
@@ -26,7 +25,7 @@ public class Player implements CommandSender {
     @Override
     public void sendMessage(String message) {
         messages.add(message);
-        System.out.println("[" + name + "] " + message.replaceAll("\u00a7.", ""));
+        System.out.println("[" + name + "] " + message);
     }
 
     public void setHealth(double health) {
