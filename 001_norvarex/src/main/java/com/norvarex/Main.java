@@ -69,8 +69,7 @@ public class Main extends JavaPlugin {
 				player.sendMessage(ChatColor.RED + "/Death <player>");
 			}
 		}
-		// Bukkit shows the command's usage text when this returns false.
-		return false;
+		return true;
 	}
 
 }
