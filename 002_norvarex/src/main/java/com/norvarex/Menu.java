@@ -57,7 +57,7 @@ public class Menu extends JavaPlugin {
             jugador.setGameMode(GameMode.ADVENTURE);
             jugador.sendMessage(getConfig().getString("Gm2"));
 
-            return false;
+            return true;
         }
 
         if (cmd.getName().equalsIgnoreCase("Gm1u" )) {
@@ -128,6 +128,6 @@ public class Menu extends JavaPlugin {
 
 
 
-        return false;
+        return true;
 }
 }
