@@ -17,6 +17,9 @@ public class Main extends JavaPlugin {
 	}
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)) {
+			return false;
+		}
 		// Names match case-insensitively, and each block tests a different name, so only one block
 		// runs per call.
 		if(cmd.getName().equalsIgnoreCase("Lifev")) {

@@ -23,6 +23,10 @@ public class Menu extends JavaPlugin {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
+        if (!(sender instanceof Player)) {
+            return false;
+        }
+
         if(cmd.getName().equalsIgnoreCase("Gm")){
 
             Player jugador = (Player) sender;
